@@ -1,0 +1,129 @@
+package me.eldalia.hell;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.monster.Creeper;
+import net.minecraft.world.entity.monster.skeleton.Skeleton;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.TickEvent.PlayerTickEvent;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
+import net.minecraftforge.event.entity.living.LivingEvent.LivingJumpEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent.PlayerLoggedInEvent;
+import net.minecraftforge.event.level.BlockEvent.BreakEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import static net.minecraft.world.Difficulty.HARD;
+import static net.minecraft.world.entity.EquipmentSlot.MAINHAND;
+import static net.minecraft.world.entity.ai.attributes.Attributes.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+class HellTest {
+    @BeforeAll
+    static void load() {
+        new Hell(new FMLJavaModLoadingContext());
+    }
+
+    static ServerPlayer player(Difficulty difficulty) {
+        return new ServerPlayer(new ServerLevel(difficulty));
+    }
+
+    static void join(LivingEntity entity) {
+        EntityJoinLevelEvent.BUS.post(new EntityJoinLevelEvent(entity, entity.level()));
+    }
+
+    static float hurt(LivingEntity target, ServerPlayer attacker) {
+        return LivingHurtEvent.BUS.post(new LivingHurtEvent(target, new LivingEntity.DamageSource(attacker), 7.0F)).getAmount();
+    }
+
+    static String mine(ServerPlayer p) {
+        return BreakEvent.BUS.post(new BreakEvent(p)).getResult() + " " + p.getHealth();
+    }
+
+    static float move(ServerPlayer p, double step) {
+        float health = p.getHealth();
+        for (int tick = 0; tick < 100; tick++) {
+            p.xo = p.getX() - step;
+            PlayerTickEvent.Post.BUS.post(new PlayerTickEvent.Post(p));
+        }
+        return health - p.getHealth();
+    }
+
+    static double jump(ServerPlayer p) {
+        return LivingJumpEvent.BUS.post(new LivingJumpEvent(p)).getEntity().getDeltaMovement().y();
+    }
+
+    @Test
+    void loadAddsEachHandlerOnce() {
+        for (var bus : List.of(PlayerLoggedInEvent.BUS, LivingHurtEvent.BUS, EntityJoinLevelEvent.BUS, BreakEvent.BUS,
+                PlayerTickEvent.Post.BUS, LivingJumpEvent.BUS)) {
+            assertEquals(1, bus.listeners.size());
+        }
+    }
+
+    @Test
+    void loginCripplesAndSavesTheClientAndCapsHealth() throws Exception {
+        ServerPlayer p = player(HARD);
+        PlayerLoggedInEvent.BUS.post(new PlayerLoggedInEvent(p));
+        Minecraft client = Minecraft.getInstance();
+        assertEquals("[1, 10, 30, 2, 5, true, true, 0.1" + ", key.keyboard.unknown".repeat(6) + "] 14 256x256"
+                + " [Component[text=Notice any changes?, style=RED]] 16.0/16.0", client.options.values() + " "
+                + Files.readAllLines(Path.of("options.txt")).size() + " " + client.getWindow().width + "x"
+                + client.getWindow().height + " " + p.messages + " " + p.getHealth() + "/" + p.getAttribute(MAX_HEALTH).baseValue);
+    }
+
+    @Test
+    void joiningMobsAreChargedArmedAndSpedUp() {
+        Creeper creeper = new Creeper(new ServerLevel(HARD));
+        Skeleton skeleton = new Skeleton(creeper.level());
+        LivingEntity mob = new LivingEntity(creeper.level());
+        mob.attributes.put(ATTACK_SPEED, new AttributeInstance(1.0));
+        List.of(creeper, skeleton, mob).forEach(HellTest::join);
+        assertEquals("true 0.35 [WrappedGoal[priority=4, getGoal=RangedBowAttackGoal[speed=1.7, interval=1, radius=10.0]]]"
+                + " 4.0 0.35", creeper.powered + " " + creeper.getAttribute(MOVEMENT_SPEED).baseValue + " "
+                + skeleton.getAvailableGoals() + " " + mob.getAttribute(ATTACK_SPEED).baseValue + " " + mob.getAttribute(MOVEMENT_SPEED).baseValue);
+    }
+
+    @Test
+    void survivalPlayerDamageToMobsIsHalved() {
+        assertEquals(3.5F, hurt(new Creeper(new ServerLevel(HARD)), player(HARD)));
+    }
+
+    @Test
+    void breakingBareHandedHurtsAndIsDeniedButNotWithATool() {
+        ServerPlayer p = player(HARD);
+        Minecraft.getInstance().sounds.clear();
+        assertEquals("DENY 15.0 [SimpleSoundInstance[sound=SoundEvent[location=entity.villager.no], pitch=1.0, volume=1.0]]"
+                + " [ClientboundSetActionBarTextPacket[text=Component[text=Your hand is breaking! Use a tool!, style=RED]]]",
+                mine(p) + " " + Minecraft.getInstance().sounds + " " + p.sent);
+        p.equipment.put(MAINHAND, "pickaxe");
+        assertEquals("DEFAULT 15.0", mine(p));
+    }
+
+    @Test
+    void movingBootlessHurtsNowAndThen() {
+        ServerPlayer p = player(HARD);
+        p.random.setSeed(9);
+        assertEquals("1.0 true", move(p, 1) + " " + p.sent.toString().contains("Wear some boots!"));
+    }
+
+    @Test
+    void jumpingWithoutArmourLaunchesThePlayerLessWhileCrouching() {
+        ServerPlayer p = player(HARD);
+        assertEquals("2.0 true true", jump(p) + " " + p.hurtMarked + " " + p.sent.toString().contains("Your legs are too strong!"));
+        p.setDeltaMovement(new Vec3(0, 0, 0));
+        p.crouching = true;
+        assertEquals(1.0, jump(p));
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's ServerPlayer.
+package net.minecraft.server.level;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.LivingEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ServerPlayer extends LivingEntity {
+    public final List<Component> messages = new ArrayList<>();
+    public final List<Object> sent = new ArrayList<>();
+    public final ServerPlayer connection = this;
+    public boolean creative, crouching;
+
+    public ServerPlayer(ServerLevel level) { super(level); }
+    public ServerPlayer gameMode() { return this; }
+    public boolean isSurvival() { return !creative; }
+    public boolean isCrouching() { return crouching; }
+    public void sendSystemMessage(Component message, boolean overlay) { messages.add(message); }
+    public void send(Object packet) { sent.add(packet); }
+}
