@@ -90,9 +90,10 @@ class HellTest {
         LivingEntity mob = new LivingEntity(creeper.level());
         mob.attributes.put(ATTACK_SPEED, new AttributeInstance(1.0));
         List.of(creeper, skeleton, mob).forEach(HellTest::join);
-        assertEquals("true 0.35 [WrappedGoal[priority=4, getGoal=RangedBowAttackGoal[speed=1.7, interval=1, radius=10.0]]]"
-                + " 4.0 0.35", creeper.powered + " " + creeper.getAttribute(MOVEMENT_SPEED).baseValue + " "
-                + skeleton.getAvailableGoals() + " " + mob.getAttribute(ATTACK_SPEED).baseValue + " " + mob.getAttribute(MOVEMENT_SPEED).baseValue);
+        assertEquals("true 0.6000000238418579 [WrappedGoal[priority=4, getGoal=RangedBowAttackGoal[speed=1.7, interval=1,"
+                + " radius=10.0]]] 4.0 0.35", creeper.powered + " " + creeper.getAttribute(MOVEMENT_SPEED).baseValue + " "
+                + skeleton.getAvailableGoals() + " " + mob.getAttribute(ATTACK_SPEED).baseValue + " "
+                + mob.getAttribute(MOVEMENT_SPEED).baseValue);
     }
 
     @Test
@@ -112,10 +113,10 @@ class HellTest {
     }
 
     @Test
-    void movingBootlessHurtsNowAndThen() {
+    void movingBootlessHurtsOnAboutThreeTicksInAHundred() {
         ServerPlayer p = player(HARD);
         p.random.setSeed(9);
-        assertEquals("1.0 true", move(p, 1) + " " + p.sent.toString().contains("Wear some boots!"));
+        assertEquals("3.0 true", move(p, 1) + " " + p.sent.toString().contains("Wear some boots!"));
     }
 
     @Test

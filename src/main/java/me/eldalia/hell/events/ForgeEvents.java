@@ -157,8 +157,6 @@ public class ForgeEvents {
                 creeper.thunderHit(l, lightning);
             }
 
-            // This creeper speed is overwritten by the general movement speed set below, which
-            // also applies to creepers.
             creeper.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.6000000238418579);
         }else if(event.getEntity() instanceof Skeleton skeleton) {
             // Removes the skeleton's existing bow goal first, so that the faster one below does
@@ -175,7 +173,7 @@ public class ForgeEvents {
         if (attackSpeed != null) {
             attackSpeed.setBaseValue(4.0);
         }
-        if(walkSpeed != null) {
+        if(walkSpeed != null && !(entity instanceof Creeper)) {
             walkSpeed.setBaseValue(0.35);
         }
 
@@ -219,9 +217,7 @@ public class ForgeEvents {
                 return;
 
             boolean hasMoved = p.getX() != p.xo || p.getY() != p.yo || p.getZ() != p.zo;
-                // nextInt(100) returns an integer, so it is below 0.03 only when it is 0. That
-                // gives a 1-in-100 chance on each tick the player moves.
-                if (hasMoved && p.getRandom().nextInt(100) < 0.03f) {
+                if (hasMoved && p.getRandom().nextInt(100) < 3) {
                     if (p.getItemBySlot(EquipmentSlot.FEET).isEmpty()) {
                         p.hurtServer(p.level(), p.damageSources().fall(), 1.0f);
                         playClientSound(SoundEvents.VILLAGER_NO, 1.0F, 1.0F);
@@ -279,10 +275,6 @@ public class ForgeEvents {
         return b == Blocks.WATER || b == Blocks.LAVA || b == Blocks.COBWEB;
     }
 
-    /**
-     * The argument named pitch is passed in forUI's volume position, and volume in its pitch
-     * position. Every caller here passes 1.0 for both.
-     */
     public static void playClientSound(SoundEvent soundEvent, float pitch, float volume) {
         Minecraft.getInstance()
                 .getSoundManager()
