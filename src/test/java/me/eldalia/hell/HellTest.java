@@ -8,6 +8,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.entity.monster.skeleton.Skeleton;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.TickEvent.PlayerTickEvent;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
@@ -25,6 +26,8 @@ import java.nio.file.Path;
 import java.util.List;
 
 import static net.minecraft.world.Difficulty.HARD;
+import static net.minecraft.world.Difficulty.NORMAL;
+import static net.minecraft.world.entity.EquipmentSlot.FEET;
 import static net.minecraft.world.entity.EquipmentSlot.MAINHAND;
 import static net.minecraft.world.entity.ai.attributes.Attributes.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -36,7 +39,9 @@ class HellTest {
     }
 
     static ServerPlayer player(Difficulty difficulty) {
-        return new ServerPlayer(new ServerLevel(difficulty));
+        ServerPlayer p = new ServerPlayer(new ServerLevel(difficulty));
+        p.random.setSeed(9);
+        return p;
     }
 
     static void join(LivingEntity entity) {
@@ -115,7 +120,6 @@ class HellTest {
     @Test
     void movingBootlessHurtsOnAboutThreeTicksInAHundred() {
         ServerPlayer p = player(HARD);
-        p.random.setSeed(9);
         assertEquals("3.0 true", move(p, 1) + " " + p.sent.toString().contains("Wear some boots!"));
     }
 
@@ -126,5 +130,28 @@ class HellTest {
         p.setDeltaMovement(new Vec3(0, 0, 0));
         p.crouching = true;
         assertEquals(1.0, jump(p));
+    }
+
+    static String events(ServerPlayer p) {
+        Creeper creeper = new Creeper(p.level());
+        join(creeper);
+        PlayerLoggedInEvent.BUS.post(new PlayerLoggedInEvent(p));
+        return creeper.powered + " " + hurt(creeper, p) + " " + mine(p) + " " + move(p, 1) + " " + jump(p);
+    }
+
+    @Test
+    void nothingHappensOffHardOutOfSurvivalToPlayersOnTheClientOrWithBootsStillnessOrWater() {
+        ServerPlayer creative = player(HARD);
+        ServerPlayer booted = player(HARD);
+        ServerPlayer swimmer = player(HARD);
+        creative.creative = true;
+        booted.equipment.put(FEET, "boots");
+        swimmer.level().blocks().put(new Vec3(0, 0, 0), Blocks.WATER);
+        Creeper remote = new Creeper(new ServerLevel(HARD, true, null));
+        join(remote);
+        assertEquals("false 7.0 DEFAULT 20.0 0.0 0.0", events(player(NORMAL)));
+        assertEquals("true 7.0 DEFAULT 16.0 0.0 0.0", events(creative));
+        assertEquals("false 7.0 0.0 0.0 0.0 0.0", remote.powered + " " + hurt(booted, booted) + " " + move(booted, 1) + " "
+                + jump(booted) + " " + move(swimmer, 0) + " " + jump(swimmer));
     }
 }
