@@ -34,6 +34,6 @@ public class Options extends LinkedHashMap<String, Object> {
 
         OptionInstance(String name) { this.name = name; }
         public void set(Object value) { put(name, value); }
-        public void setKey(String key) { put(name, key); }
+        public void setKey(String key) { set(key); }
     }
 }
