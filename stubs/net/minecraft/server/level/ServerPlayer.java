@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ServerPlayer extends LivingEntity {
-    public final List<Component> messages = new ArrayList<>();
     public final List<Object> sent = new ArrayList<>();
     public final ServerPlayer connection = this;
     public boolean creative, crouching;
@@ -17,6 +16,6 @@ public class ServerPlayer extends LivingEntity {
     public ServerPlayer gameMode() { return this; }
     public boolean isSurvival() { return !creative; }
     public boolean isCrouching() { return crouching; }
-    public void sendSystemMessage(Component message, boolean overlay) { messages.add(message); }
+    public void sendSystemMessage(Component message, boolean overlay) { send(message); }
     public void send(Object packet) { sent.add(packet); }
 }

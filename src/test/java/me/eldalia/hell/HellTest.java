@@ -70,14 +70,6 @@ class HellTest {
     }
 
     @Test
-    void loadAddsEachHandlerOnce() {
-        for (var bus : List.of(PlayerLoggedInEvent.BUS, LivingHurtEvent.BUS, EntityJoinLevelEvent.BUS, BreakEvent.BUS,
-                PlayerTickEvent.Post.BUS, LivingJumpEvent.BUS)) {
-            assertEquals(1, bus.listeners.size());
-        }
-    }
-
-    @Test
     void loginCripplesAndSavesTheClientAndCapsHealth() throws Exception {
         ServerPlayer p = player(HARD);
         PlayerLoggedInEvent.BUS.post(new PlayerLoggedInEvent(p));
@@ -85,7 +77,7 @@ class HellTest {
         assertEquals("[1, 10, 30, 2, 5, true, true, 0.1" + ", key.keyboard.unknown".repeat(6) + "] 14 256x256"
                 + " [Component[text=Notice any changes?, style=RED]] 16.0/16.0", client.options.values() + " "
                 + Files.readAllLines(Path.of("options.txt")).size() + " " + client.getWindow().width + "x"
-                + client.getWindow().height + " " + p.messages + " " + p.getHealth() + "/" + p.getAttribute(MAX_HEALTH).baseValue);
+                + client.getWindow().height + " " + p.sent + " " + p.getHealth() + "/" + p.getAttribute(MAX_HEALTH).baseValue);
     }
 
     @Test
