@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public class EventBus<T> {
-    public final List<Consumer<T>> listeners = new ArrayList<>();
+    private final List<Consumer<T>> listeners = new ArrayList<>();
 
     public void addListener(Consumer<T> listener) { listeners.add(listener); }
 
