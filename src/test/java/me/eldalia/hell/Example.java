@@ -10,7 +10,8 @@ class Example {
     public static void main(String[] args) {
         HellTest.load();
         ServerPlayer p = HellTest.player(HARD);
-        System.out.println("charged damage break health walking-lost jump: " + HellTest.events(p));
+        p.host = true;
+        System.out.println("charged damage break-cancelled health walking-lost jump: " + HellTest.events(p));
         System.out.println("options " + Minecraft.getInstance().options + " sent " + p.sent);
     }
 }

@@ -53,7 +53,7 @@ class HellTest {
     }
 
     static String mine(ServerPlayer p) {
-        return BreakEvent.BUS.post(new BreakEvent(p)).getResult() + " " + p.getHealth();
+        return BreakEvent.BUS.post(new BreakEvent(p)).isCanceled() + " " + p.getHealth();
     }
 
     static float move(ServerPlayer p, double step) {
@@ -71,11 +71,14 @@ class HellTest {
 
     @Test
     void loginCripplesAndSavesTheClientAndCapsHealth() throws Exception {
-        ServerPlayer p = player(HARD);
-        PlayerLoggedInEvent.BUS.post(new PlayerLoggedInEvent(p));
         Minecraft client = Minecraft.getInstance();
-        assertEquals("[1, 10, 30, 2, 5, true, true, 0.1" + ", key.keyboard.unknown".repeat(6) + "] 14 256x256"
-                + " [Component[text=Notice any changes?, style=RED]] 16.0/16.0", client.options.values() + " "
+        PlayerLoggedInEvent.BUS.post(new PlayerLoggedInEvent(player(HARD)));
+        int guestWidth = client.getWindow().width;
+        ServerPlayer p = player(HARD);
+        p.host = true;
+        PlayerLoggedInEvent.BUS.post(new PlayerLoggedInEvent(p));
+        assertEquals("0 [1, 10, 30, 2, 5, true, true, 0.1" + ", key.keyboard.unknown".repeat(6) + "] 14 256x256"
+                + " [Component[text=Notice any changes?, style=RED]] 16.0/16.0", guestWidth + " " + client.options.values() + " "
                 + Files.readAllLines(Path.of("options.txt")).size() + " " + client.getWindow().width + "x"
                 + client.getWindow().height + " " + p.sent + " " + p.getHealth() + "/" + p.getAttribute(MAX_HEALTH).baseValue);
     }
@@ -101,12 +104,10 @@ class HellTest {
     @Test
     void breakingBareHandedHurtsAndIsDeniedButNotWithATool() {
         ServerPlayer p = player(HARD);
-        Minecraft.getInstance().sounds.clear();
-        assertEquals("DENY 15.0 [SimpleSoundInstance[sound=SoundEvent[location=entity.villager.no], pitch=1.0, volume=1.0]]"
-                + " [ClientboundSetActionBarTextPacket[text=Component[text=Your hand is breaking! Use a tool!, style=RED]]]",
-                mine(p) + " " + Minecraft.getInstance().sounds + " " + p.sent);
+        assertEquals("true 15.0 [SoundEvent[location=entity.villager.no], ClientboundSetActionBarTextPacket[text=Component[text="
+                + "Your hand is breaking! Use a tool!, style=RED]]]", mine(p) + " " + p.sent);
         p.equipment.put(MAINHAND, "pickaxe");
-        assertEquals("DEFAULT 15.0", mine(p));
+        assertEquals("false 15.0", mine(p));
     }
 
     @Test
@@ -141,8 +142,8 @@ class HellTest {
         swimmer.level().blocks().put(new Vec3(0, 0, 0), Blocks.WATER);
         Creeper remote = new Creeper(new ServerLevel(HARD, true, null));
         join(remote);
-        assertEquals("false 7.0 DEFAULT 20.0 0.0 0.0", events(player(NORMAL)));
-        assertEquals("true 7.0 DEFAULT 16.0 0.0 0.0", events(creative));
+        assertEquals("false 7.0 false 20.0 0.0 0.0", events(player(NORMAL)));
+        assertEquals("true 7.0 false 16.0 0.0 0.0", events(creative));
         assertEquals("false 7.0 0.0 0.0 0.0 0.0", remote.powered + " " + hurt(booted, booted) + " " + move(booted, 1) + " "
                 + jump(booted) + " " + move(swimmer, 0) + " " + jump(swimmer));
     }

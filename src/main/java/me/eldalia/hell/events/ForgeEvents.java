@@ -6,12 +6,12 @@ import com.mojang.blaze3d.platform.Window;
 import net.minecraft.ChatFormatting;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.Options;
-import net.minecraft.client.resources.sounds.SimpleSoundInstance;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntitySpawnReason;
@@ -27,7 +27,6 @@ import net.minecraft.world.entity.monster.skeleton.Skeleton;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.util.Result;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -60,42 +59,44 @@ public class ForgeEvents {
     }
 
     /**
-     * On HARD only, rewrites this client's video, control and movement-key settings and saves
+     * On HARD only, rewrites the host's own video, control and movement-key settings and saves
      * them, then caps the player's max health at 16 (eight hearts).
      */
     public static void onPlayerLogin(PlayerEvent.PlayerLoggedInEvent event) {
         if(event.getEntity() instanceof ServerPlayer player) {
             if (player.level().getDifficulty() != Difficulty.HARD) return;
-            Minecraft client = Minecraft.getInstance();
+            if (player.level().getServer().isSingleplayerOwner(player.getGameProfile())) Minecraft.getInstance().execute(() -> {
+                Minecraft client = Minecraft.getInstance();
 
-            Options options = client.options;
-            Window window = client.getWindow();
+                Options options = client.options;
+                Window window = client.getWindow();
 
-            window.setWindowed(256, 256);
+                window.setWindowed(256, 256);
 
-            options.guiScale().set(1);
-            options.framerateLimit().set(10);
-            options.fov().set(30);
+                options.guiScale().set(1);
+                options.framerateLimit().set(10);
+                options.fov().set(30);
 
-            options.renderDistance().set(2);
-            options.simulationDistance().set(5);
-            options.autoJump().set(true);
-            options.touchscreen().set(true);
+                options.renderDistance().set(2);
+                options.simulationDistance().set(5);
+                options.autoJump().set(true);
+                options.touchscreen().set(true);
 
-            options.sensitivity().set(0.1);
+                options.sensitivity().set(0.1);
 
-            // Binding to UNKNOWN leaves the action with no key, so inventory, movement and jump
-            // cannot be triggered from the keyboard.
-            options.keyInventory.setKey(InputConstants.UNKNOWN);
+                // Binding to UNKNOWN leaves the action with no key, so inventory, movement and jump
+                // cannot be triggered from the keyboard.
+                options.keyInventory.setKey(InputConstants.UNKNOWN);
 
-            options.keyDown.setKey(InputConstants.UNKNOWN);
-            options.keyUp.setKey(InputConstants.UNKNOWN);
-            options.keyLeft.setKey(InputConstants.UNKNOWN);
-            options.keyRight.setKey(InputConstants.UNKNOWN);
-            options.keyJump.setKey(InputConstants.UNKNOWN);
+                options.keyDown.setKey(InputConstants.UNKNOWN);
+                options.keyUp.setKey(InputConstants.UNKNOWN);
+                options.keyLeft.setKey(InputConstants.UNKNOWN);
+                options.keyRight.setKey(InputConstants.UNKNOWN);
+                options.keyJump.setKey(InputConstants.UNKNOWN);
 
-            // Saving writes the changed options to disk, so they stay after a restart.
-            options.save();
+                // Saving writes the changed options to disk, so they stay after a restart.
+                options.save();
+            });
             player.sendSystemMessage(Component.literal("Notice any changes?").withStyle(ChatFormatting.RED), false);
             AttributeInstance maxHealth = player.getAttribute(Attributes.MAX_HEALTH);
             if (maxHealth != null) {
@@ -180,8 +181,8 @@ public class ForgeEvents {
     }
 
     /**
-     * Breaking a block with an empty main hand in survival on HARD deals 5 magic damage and denies
-     * the result.
+     * Breaking a block with an empty main hand in survival on HARD deals 5 magic damage and cancels
+     * the break.
      */
     public static void onMine(BlockEvent.BreakEvent event)
     {
@@ -194,10 +195,10 @@ public class ForgeEvents {
                 return;
 
             if (p.getItemInHand(InteractionHand.MAIN_HAND).isEmpty()) {
-                playClientSound(SoundEvents.VILLAGER_NO, 1.0F, 1.0F);
+                playClientSound(p, SoundEvents.VILLAGER_NO, 1.0F, 1.0F);
                 sendActionBar(p, "Your hand is breaking! Use a tool!", ChatFormatting.RED);
                 p.hurtServer(p.level(), p.damageSources().indirectMagic(p.asLivingEntity(), p.asLivingEntity()), 5.0F);
-                event.setResult(Result.DENY);
+                event.setCanceled(true);
             }
         }
     }
@@ -220,7 +221,7 @@ public class ForgeEvents {
                 if (hasMoved && p.getRandom().nextInt(100) < 3) {
                     if (p.getItemBySlot(EquipmentSlot.FEET).isEmpty()) {
                         p.hurtServer(p.level(), p.damageSources().fall(), 1.0f);
-                        playClientSound(SoundEvents.VILLAGER_NO, 1.0F, 1.0F);
+                        playClientSound(p, SoundEvents.VILLAGER_NO, 1.0F, 1.0F);
                         sendActionBar(p, "Wear some boots!", ChatFormatting.RED);
                     }
                 }
@@ -249,13 +250,13 @@ public class ForgeEvents {
 
                 if (p.isCrouching()) {
                     sendActionBar(p,  "Your legs are too strong!", ChatFormatting.RED);
-                    playClientSound(SoundEvents.VILLAGER_NO, 1.0F, 1.0F);
+                    playClientSound(p, SoundEvents.VILLAGER_NO, 1.0F, 1.0F);
                     p.setDeltaMovement(p.getDeltaMovement().add(new Vec3(0, 1, 0)));
                     // hurtMarked makes the server send the changed velocity to the client.
                     p.hurtMarked = true;
                 }else {
                     sendActionBar(p,  "Your legs are too strong!", ChatFormatting.RED);
-                    playClientSound(SoundEvents.VILLAGER_NO, 1.0F, 1.0F);
+                    playClientSound(p, SoundEvents.VILLAGER_NO, 1.0F, 1.0F);
                     p.setDeltaMovement(p.getDeltaMovement().add(new Vec3(0, 2, 0)));
                     p.hurtMarked = true;
                 }
@@ -275,10 +276,8 @@ public class ForgeEvents {
         return b == Blocks.WATER || b == Blocks.LAVA || b == Blocks.COBWEB;
     }
 
-    public static void playClientSound(SoundEvent soundEvent, float pitch, float volume) {
-        Minecraft.getInstance()
-                .getSoundManager()
-                .play(SimpleSoundInstance.forUI(soundEvent, pitch, volume));
+    public static void playClientSound(ServerPlayer player, SoundEvent soundEvent, float pitch, float volume) {
+        player.playNotifySound(soundEvent, SoundSource.PLAYERS, volume, pitch);
     }
 
     /**

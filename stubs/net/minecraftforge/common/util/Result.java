@@ -1,4 +1,0 @@
-// Stand-in for Forge's Result.
-package net.minecraftforge.common.util;
-
-public enum Result { DEFAULT, DENY }
