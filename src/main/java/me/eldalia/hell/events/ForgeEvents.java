@@ -158,7 +158,7 @@ public class ForgeEvents {
                 creeper.thunderHit(l, lightning);
             }
 
-            creeper.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.6000000238418579);
+            creeper.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.6F);
         }else if(event.getEntity() instanceof Skeleton skeleton) {
             // Removes the skeleton's existing bow goal first, so that the faster one below does
             // not run alongside it.
