@@ -40,7 +40,6 @@ public class LivingEntity {
     public Optional<String> getItemBySlot(EquipmentSlot slot) { return Optional.ofNullable(equipment.get(slot)); }
     public Optional<String> getItemInHand(InteractionHand hand) { return getItemBySlot(EquipmentSlot.MAINHAND); }
     public Random getRandom() { return random; }
-    public LivingEntity asLivingEntity() { return this; }
     public LivingEntity damageSources() { return this; }
     public DamageSource indirectMagic(LivingEntity direct, LivingEntity causing) { return new DamageSource(causing); }
     public DamageSource fall() { return new DamageSource(null); }

@@ -197,7 +197,7 @@ public class ForgeEvents {
             if (p.getItemInHand(InteractionHand.MAIN_HAND).isEmpty()) {
                 playClientSound(p, SoundEvents.VILLAGER_NO, 1.0F, 1.0F);
                 sendActionBar(p, "Your hand is breaking! Use a tool!", ChatFormatting.RED);
-                p.hurtServer(p.level(), p.damageSources().indirectMagic(p.asLivingEntity(), p.asLivingEntity()), 5.0F);
+                p.hurtServer(p.level(), p.damageSources().indirectMagic(p, p), 5.0F);
                 event.setCanceled(true);
             }
         }
