@@ -246,7 +246,7 @@ public class ForgeEvents {
             if(!hasArmor(p)) {
                 // No boost is applied while the player's block position is in water, lava or
                 // cobweb.
-                if(inWalkable(p)) return;
+                if(inLiquidOrCobweb(p)) return;
 
                 if (p.isCrouching()) {
                     sendActionBar(p,  "Your legs are too strong!", ChatFormatting.RED);
@@ -271,7 +271,7 @@ public class ForgeEvents {
         return !p.getItemBySlot(EquipmentSlot.HEAD).isEmpty() || !p.getItemBySlot(EquipmentSlot.CHEST).isEmpty() || !p.getItemBySlot(EquipmentSlot.LEGS).isEmpty() || !p.getItemBySlot(EquipmentSlot.FEET).isEmpty();
     }
 
-    private static boolean inWalkable(ServerPlayer p) {
+    private static boolean inLiquidOrCobweb(ServerPlayer p) {
         Block b = p.level().getBlockState(p.blockPosition()).getBlock();
         return b == Blocks.WATER || b == Blocks.LAVA || b == Blocks.COBWEB;
     }
