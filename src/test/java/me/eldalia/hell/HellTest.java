@@ -102,7 +102,7 @@ class HellTest {
     }
 
     @Test
-    void breakingBareHandedHurtsAndIsDeniedButNotWithATool() {
+    void breakingBareHandedHurtsAndIsCancelledButNotWithATool() {
         ServerPlayer p = player(HARD);
         assertEquals("true 15.0 [SoundEvent[location=entity.villager.no], ClientboundSetActionBarTextPacket[text=Component[text="
                 + "Your hand is breaking! Use a tool!, style=RED]]]", mine(p) + " " + p.sent);
